@@ -28,6 +28,7 @@ public class TTAdManagerHolder {
     }
 
     private static boolean sInit;
+    private static Integer sCode;
     private static String appid;
     private static String appName;
 
@@ -43,20 +44,22 @@ public class TTAdManagerHolder {
     }
 
     private void doInit(Context context, ICallBack callBack) {
-        // sInit guards against a second SDK init; later calls do nothing and their callback never
-        // fires.
+        // sInit guards against a second SDK init; a later call is answered with the first init's
+        // code once that has arrived.
         if (!sInit) {
             TTAdSdk.init(context, buildConfig(context), new TTAdSdk.InitCallback() {
                 @Override
                 public void success() {
                     Log.i(TAG, "success: ");
                     // Reports 3 on success and 4 on failure through the untyped callback.
+                    sCode = 3;
                     callBack.onCallBack(3);
                 }
 
                 @Override
                 public void fail(int code, String msg) {
                     Log.i(TAG, "fail:  code = " + code + " msg = " + msg);
+                    sCode = 4;
                     callBack.onCallBack(4);
                 }
             });
@@ -64,6 +67,8 @@ public class TTAdManagerHolder {
             // Set right after the asynchronous call is issued, not on success, so a failed init is
             // not retried.
             sInit = true;
+        } else if (sCode != null) {
+            callBack.onCallBack(sCode);
         }
     }
 
