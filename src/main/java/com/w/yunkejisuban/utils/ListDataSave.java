@@ -38,9 +38,7 @@ public class ListDataSave {
 	        Gson gson = new Gson(); 
 	        String json = gson.toJson(datalist);
 	        
-	       	// Clearing first removes every key in this file, so each save keeps only the latest
-	       	// tag; lists stored under other tags are lost.
-	       	editor.clear();
+	       	// Only this tag's key is replaced; lists stored under other tags stay.
 	        editor.putString(tag, json);
 	        editor.commit();
 
