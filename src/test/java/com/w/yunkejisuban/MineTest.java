@@ -84,9 +84,11 @@ public class MineTest {
     @Test
     public void agreementScreensLoadTheirPages() {
         Activity user = open(JxshYhxyActivity.class);
-        assertEquals("https://agreements.example/user", shadowOf(user.<WebView>findViewById(R.id.web_yhxy)).getLastLoadedUrl());
+        assertEquals("https://agreements.example/user",
+                shadowOf(user.<WebView>findViewById(R.id.web_yhxy)).getLastLoadedUrl());
         Activity privacy = open(JxshYsxyActivity.class);
-        assertEquals("https://agreements.example/privacy", shadowOf(privacy.<WebView>findViewById(R.id.web_yhxy)).getLastLoadedUrl());
+        assertEquals("https://agreements.example/privacy",
+                shadowOf(privacy.<WebView>findViewById(R.id.web_yhxy)).getLastLoadedUrl());
         ArrayList<View> title = new ArrayList<>();
         privacy.getWindow().getDecorView().findViewsWithText(title, "隐私协议", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, title.size());

@@ -80,7 +80,8 @@ public class StartTest {
         Spanned spanned = (Spanned) text.getText();
         ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
         assertEquals(1, links.length);
-        assertEquals("《隐私权政策》", spanned.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());
+        assertEquals("《隐私权政策》",
+                spanned.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());
 
         links[0].onClick(text);
         assertEquals(View.VISIBLE, web.getVisibility());
