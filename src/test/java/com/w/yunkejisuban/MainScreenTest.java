@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.w.yunkejisuban.dialog.ShowDialog;
 import com.w.yunkejisuban.ui.MyMainActivity;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main screen's tabs, and the notes and bills that its first two tabs add and list.
@@ -84,6 +87,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void tabsShowOneFragmentAfterTheScreenIsRecreated() {
+        main.recreate();
+        Screens.wait(0);
+        assertEquals(3, main.get().getSupportFragmentManager().getFragments().size());
+        for (int tab : new int[]{1, 0}) {
+            tab(tab);
+            int shown = 0;
+            for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+                shown += fragment.isHidden() ? 0 : 1;
+            }
+            assertEquals("tab " + tab, 1, shown);
+        }
+    }
+
+    @Test
     public void notesAreListedInOrderAndShowTheirContent() throws Exception {
         assertEquals(View.VISIBLE, page(0).findViewById(R.id.tv_zanwu).getVisibility());
         add(0, R.id.tv_sure, 0, "买菜", "鸡蛋和青菜");
@@ -113,6 +131,18 @@ public class MainScreenTest {
         assertEquals("-30.5", row(bills, 1, R.id.tv_pice));
         assertEquals("100.0", ((TextView) bills.findViewById(R.id.tv_zsr_num)).getText().toString());
         assertEquals("30.5", ((TextView) bills.findViewById(R.id.tv_zzc_num)).getText().toString());
+    }
+
+    @Test
+    public void aBillWithoutAmountIsNotSaved() throws Exception {
+        tab(1);
+        page(1).findViewById(R.id.imageView).performClick();
+        Activity add = Screens.next(main.get());
+        ((EditText) add.findViewById(R.id.et_money)).setText("午饭");
+        add.findViewById(R.id.tv_sure).performClick();
+        assertFalse(add.isFinishing());
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(page(1)));
     }
 
     @Test

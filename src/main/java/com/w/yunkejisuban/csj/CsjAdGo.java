@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -18,24 +19,24 @@ import java.util.List;
 public class CsjAdGo {
 
     /**
-     * Single shared instance, rebound to the latest Activity like AdUtils.
+     * Single shared instance, rebound to the latest Activity, held weakly, like AdUtils.
      */
     private static CsjAdGo csjAdGo;
 
-    private Activity activity;
+    private WeakReference<Activity> activity;
 
     public static CsjAdGo getInstance(Activity activity) {
         if (csjAdGo == null) {
             csjAdGo = new CsjAdGo();
         }
-        csjAdGo.activity = activity;
+        csjAdGo.activity = new WeakReference<>(activity);
         return csjAdGo;
     }
 
     public void csjGoVideo(String id, int type, ICallBack<BackBean> callBack) {
-        TTAdNative adNative = TTAdManagerHolder.get().createAdNative(activity);
+        TTAdNative adNative = TTAdManagerHolder.get().createAdNative(activity.get());
         AdSlot adSlot = new AdSlot.Builder().setCodeId(id).build();
-        AdListener listener = new AdListener(activity, type, callBack);
+        AdListener listener = new AdListener(activity.get(), type, callBack);
         switch (type) {
             case 2:
                 adNative.loadBannerExpressAd(adSlot, listener);

@@ -66,9 +66,13 @@ public class JxshTwoAddActivity extends BaseActivity {
         ListDataSave liveSave = new ListDataSave(JxshTwoAddActivity.this);
         JsbBean jsbBean = new JsbBean();
         jsbBean.setName(etMoney.getText().toString());
-        // The amount comes from the years field. Empty or non-numeric text makes parseDouble throw
-        // NumberFormatException.
-        jsbBean.setPrice(Double.parseDouble(etYears.getText().toString()));
+        // The amount comes from the years field. Empty or non-numeric text saves nothing.
+        try {
+            jsbBean.setPrice(Double.parseDouble(etYears.getText().toString()));
+        } catch (NumberFormatException e) {
+            TToast.show(this, "请输入金额");
+            return;
+        }
         jsbBean.setType(mType);
         // The list is reloaded just before appending so that no stored entries are lost.
         jsbBeans = liveSave.getDataList("jsblist");

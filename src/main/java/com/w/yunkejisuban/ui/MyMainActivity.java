@@ -42,18 +42,26 @@ public class MyMainActivity extends BaseActivity {
         // so both arrays must have the same length.
         radioButtons = setRadio(new int[]{R.mipmap.main1, R.mipmap.main3, R.mipmap.main5},
                 new int[]{R.mipmap.main2, R.mipmap.main4, R.mipmap.main6}, radioGroup);
-        /*申明碎片fragment*/
-        homeFragment = new HomeFragment();
-        twoFragment = new TwoFragment();
-        MineFragment = new MineFragment();
-        /*添加三个碎片*/
-        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
-        // All three fragments are added hidden in one transaction, so each keeps its view while
-        // hidden. Nothing is visible until a tab gets checked.
-        fragmentTransaction.add(R.id.framLayout_id, homeFragment, "myfragment0").hide(homeFragment);
-        fragmentTransaction.add(R.id.framLayout_id, twoFragment, "myfragment1").hide(twoFragment);
-        fragmentTransaction.add(R.id.framLayout_id, MineFragment, "myfragment2").hide(MineFragment);
-        fragmentTransaction.commit();
+        // A recreated screen gets its three fragments back from the saved state instead of adding
+        // three more.
+        if (savedInstanceState != null) {
+            homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("myfragment0");
+            twoFragment = (TwoFragment) getSupportFragmentManager().findFragmentByTag("myfragment1");
+            MineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("myfragment2");
+        } else {
+            /*申明碎片fragment*/
+            homeFragment = new HomeFragment();
+            twoFragment = new TwoFragment();
+            MineFragment = new MineFragment();
+            /*添加三个碎片*/
+            FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+            // All three fragments are added hidden in one transaction, so each keeps its view while
+            // hidden. Nothing is visible until a tab gets checked.
+            fragmentTransaction.add(R.id.framLayout_id, homeFragment, "myfragment0").hide(homeFragment);
+            fragmentTransaction.add(R.id.framLayout_id, twoFragment, "myfragment1").hide(twoFragment);
+            fragmentTransaction.add(R.id.framLayout_id, MineFragment, "myfragment2").hide(MineFragment);
+            fragmentTransaction.commit();
+        }
         /*设置按钮监听*/
         radioGroup.setOnCheckedChangeListener(this::onCheckedChanged);
         // This check fires the listener with id 0, which shows the home fragment after the add
