@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.w.yunkejisuban.dialog.ShowDialog;
 import com.w.yunkejisuban.ui.MyMainActivity;
+import com.w.yunkejisuban.utils.ListDataSave;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,7 +143,7 @@ public class MainScreenTest {
         add.findViewById(R.id.tv_sure).performClick();
         assertFalse(add.isFinishing());
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, rows(page(1)));
+        assertTrue(new ListDataSave(add).getDataList("jsblist").isEmpty());
     }
 
     @Test
