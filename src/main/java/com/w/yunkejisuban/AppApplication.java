@@ -33,10 +33,10 @@ public final class AppApplication extends Application {
             @Override
             public void onCallBack(Integer num) {
                 callBack.onCallBack(num);
-                if (num.intValue() == 3) {
-                    AppApplication.isSuccess = true;
-                } else if (num.intValue() == 4) {
-                    AppApplication.isSuccess = false;
+                if (num == 3) {
+                    isSuccess = true;
+                } else if (num == 4) {
+                    isSuccess = false;
                 }
             }
         });

@@ -38,10 +38,10 @@ public class RenwuActivity extends BaseActivity {
         tb_bar.getLeftView().setOnClickListener(v -> finish());
         // Ad buttons are wired only when the SDK reported success; otherwise they stay inert.
         if (AppApplication.isSuccess) {
-            (findViewById(R.id.tv_1)).setOnClickListener(view -> initOpen("AD_SLOT_ID_1", 2));
-            (findViewById(R.id.tv_2)).setOnClickListener(view -> initOpen("AD_SLOT_ID_2", 3));
-            (findViewById(R.id.tv_3)).setOnClickListener(view -> initOpen("AD_SLOT_ID_3", 5));
-            (findViewById(R.id.tv_4)).setOnClickListener(view -> initOpen("AD_SLOT_ID_4", 4));
+            findViewById(R.id.tv_1).setOnClickListener(view -> initOpen("AD_SLOT_ID_1", 2));
+            findViewById(R.id.tv_2).setOnClickListener(view -> initOpen("AD_SLOT_ID_2", 3));
+            findViewById(R.id.tv_3).setOnClickListener(view -> initOpen("AD_SLOT_ID_3", 5));
+            findViewById(R.id.tv_4).setOnClickListener(view -> initOpen("AD_SLOT_ID_4", 4));
         } else {
             TToast.show(this, "初始化失败");
         }

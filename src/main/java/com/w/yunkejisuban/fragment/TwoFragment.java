@@ -70,8 +70,8 @@ public class TwoFragment extends BaseFragment {
         double zzc = 0;//总支出
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.my_text_view_jxsh, null);
-            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-            TextView tvPrice = (TextView) view.findViewById(R.id.tv_pice);
+            TextView tvName = view.findViewById(R.id.tv_name);
+            TextView tvPrice = view.findViewById(R.id.tv_pice);
             tvName.setText(list.get(i).getName());
 
             // Type 1 counts as income; every other type, including 2, counts as expense. For

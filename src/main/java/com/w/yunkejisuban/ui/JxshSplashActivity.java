@@ -74,7 +74,7 @@ public class JxshSplashActivity extends BaseActivity implements PrivacyRightsDia
                             // screen. Other statuses do nothing, so the splash stays up.
                             case 0:
                                 //开始加载开屏广告
-                                ViewGroup container = (ViewGroup) JxshSplashActivity.this.findViewById(R.id.splash_ad_container);
+                                ViewGroup container = JxshSplashActivity.this.findViewById(R.id.splash_ad_container);
                                 b.getView2().showSplashView(container);
                                 break;
 

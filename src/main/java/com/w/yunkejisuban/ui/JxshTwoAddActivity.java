@@ -39,7 +39,7 @@ public class JxshTwoAddActivity extends BaseActivity {
         titleBar.getLeftView().setOnClickListener((v) -> {
             finish();
         });
-        group = (RadioGroup) findViewById(R.id.group);
+        group = findViewById(R.id.group);
         etMoney = findViewById(R.id.et_money);
         etYears = findViewById(R.id.et_years);
         tvSure = findViewById(R.id.tv_sure);
