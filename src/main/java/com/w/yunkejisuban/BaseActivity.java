@@ -9,8 +9,7 @@ public class BaseActivity extends AppCompatActivity {
     private int mDialogTotal;
 
     public boolean isShowDialog() {
-        ProgressDialog progressDialog = this.mDialog;
-        return progressDialog != null && progressDialog.isShowing();
+        return this.mDialog != null && this.mDialog.isShowing();
     }
 
     public void showDialog() {
@@ -29,17 +28,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void hideDialog() {
-        ProgressDialog progressDialog;
         // Dismiss only when the last outstanding showDialog() is being balanced; with two callers
         // showing, the first hideDialog() leaves the dialog up.
-        if (this.mDialogTotal == 1 && (progressDialog = this.mDialog) != null && progressDialog.isShowing()) {
+        if (this.mDialogTotal == 1 && this.mDialog != null && this.mDialog.isShowing()) {
             this.mDialog.dismiss();
         }
         // The counter never drops below zero, so extra hideDialog() calls without a matching show
         // are ignored.
-        int total = this.mDialogTotal;
-        if (total > 0) {
-            this.mDialogTotal = total - 1;
+        if (this.mDialogTotal > 0) {
+            this.mDialogTotal--;
         }
     }
 }

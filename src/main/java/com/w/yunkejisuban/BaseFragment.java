@@ -9,8 +9,7 @@ public class BaseFragment extends Fragment {
     private int mDialogTotal;
 
     public boolean isShowDialog() {
-        ProgressDialog progressDialog = this.mDialog;
-        return progressDialog != null && progressDialog.isShowing();
+        return this.mDialog != null && this.mDialog.isShowing();
     }
 
     public void showDialog() {
@@ -28,16 +27,14 @@ public class BaseFragment extends Fragment {
     }
 
     public void hideDialog() {
-        ProgressDialog progressDialog;
         // Dismiss only when the last outstanding showDialog() is being balanced; nested shows keep
         // the dialog visible until every caller hides.
-        if (this.mDialogTotal == 1 && (progressDialog = this.mDialog) != null && progressDialog.isShowing()) {
+        if (this.mDialogTotal == 1 && this.mDialog != null && this.mDialog.isShowing()) {
             this.mDialog.dismiss();
         }
         // The counter never drops below zero, so unmatched hideDialog() calls have no effect.
-        int total = this.mDialogTotal;
-        if (total > 0) {
-            this.mDialogTotal = total - 1;
+        if (this.mDialogTotal > 0) {
+            this.mDialogTotal--;
         }
     }
 }

@@ -76,10 +76,9 @@ public class MyMainActivity extends BaseActivity {
 
         // Each button gets width 0 with weight 1, so the three buttons share the bar's width
         // equally.
-        RadioGroup.LayoutParams rbp = null;
         for (int i = 0; i < pics.length; i++) {
             /*设置按钮大小*/
-            rbp = new RadioGroup.LayoutParams(0,
+            RadioGroup.LayoutParams rbp = new RadioGroup.LayoutParams(0,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             rbp.weight = 1;
             RadioButton rb = new RadioButton(this);
@@ -124,8 +123,7 @@ public class MyMainActivity extends BaseActivity {
         int[][] state = new int[2][];
         state[0] = new int[]{android.R.attr.state_checked};
         state[1] = new int[]{-android.R.attr.state_checked};
-        ColorStateList colorStateList = new ColorStateList(state, colors);
-        return colorStateList;
+        return new ColorStateList(state, colors);
     }
 
     /*按钮设置监听，根据监听显示碎片*/
