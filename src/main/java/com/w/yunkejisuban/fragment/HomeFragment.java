@@ -40,19 +40,19 @@ public class HomeFragment extends BaseFragment {
         tvZanwu = view.findViewById(R.id.tv_zanwu);
         showDialog = new ShowDialog(getActivity());
 
-        TextView imageView = view.findViewById(R.id.tv_sure);
-        imageView.setOnClickListener((v) -> {
+        TextView tvSure = view.findViewById(R.id.tv_sure);
+        tvSure.setOnClickListener((v) -> {
             Intent intent = new Intent(getActivity(), JxshHomeDetailsActivity.class);
             startActivity(intent);
         });
 
-        initR();
+        initRecords();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        initR();
+        initRecords();
 
     }
 
@@ -60,10 +60,10 @@ public class HomeFragment extends BaseFragment {
      * Rebuilds the record list from storage, so it runs both on first view creation and on every
      * resume to pick up records added in the details screen.
      */
-    private void initR() {
-        ListDataSave liveSave = new ListDataSave(getActivity());
+    private void initRecords() {
+        ListDataSave listDataSave = new ListDataSave(getActivity());
 
-        final ArrayList<JsbBean> list = liveSave.getDataList("jllist");
+        final ArrayList<JsbBean> list = listDataSave.getDataList("jllist");
         // The empty-hint text is shown only when no records are stored.
         if (list.size() == 0) {
             tvZanwu.setVisibility(View.VISIBLE);

@@ -64,8 +64,8 @@ public class MineFragment extends BaseFragment {
         });
         // The task-centre row opens RenwuActivity from the csj package rather than a ui screen.
         llRwzx.setOnClickListener((v) -> {
-            Intent intent3 = new Intent(getActivity(), RenwuActivity.class);
-            startActivity(intent3);
+            Intent intent = new Intent(getActivity(), RenwuActivity.class);
+            startActivity(intent);
         });
     }
 

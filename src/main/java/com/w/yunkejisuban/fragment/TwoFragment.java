@@ -48,22 +48,22 @@ public class TwoFragment extends BaseFragment {
             }
         });
 
-        initR();
+        initRecords();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        initR();
+        initRecords();
 
     }
 
     /**
      * Rebuilt on every resume so entries saved in JxshTwoAddActivity appear after returning here.
      */
-    private void initR() {
-        ListDataSave liveSave = new ListDataSave(getActivity());
-        final ArrayList<JsbBean> list = liveSave.getDataList("jsblist");
+    private void initRecords() {
+        ListDataSave listDataSave = new ListDataSave(getActivity());
+        final ArrayList<JsbBean> list = listDataSave.getDataList("jsblist");
         // Rows are cleared before re-adding, and the totals restart at zero on each rebuild.
         ll_szmx.removeAllViews();
         double zsr = 0;//总收入

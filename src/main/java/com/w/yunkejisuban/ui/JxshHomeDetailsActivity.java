@@ -39,7 +39,7 @@ public class JxshHomeDetailsActivity extends BaseActivity {
      * Reads the current list, appends one entry, and writes the whole list back under "jllist".
      */
     private void initJS() {
-        ListDataSave liveSave = new ListDataSave(JxshHomeDetailsActivity.this);
+        ListDataSave listDataSave = new ListDataSave(JxshHomeDetailsActivity.this);
         JsbBean jsbBean = new JsbBean();
         // The money field goes into name and the years field into str; HomeFragment shows name in
         // the row and str in the dialog.
@@ -47,9 +47,9 @@ public class JxshHomeDetailsActivity extends BaseActivity {
         jsbBean.setStr(etYears.getText().toString());
         // The list is reloaded right before appending so that entries saved elsewhere are not
         // overwritten.
-        jsbBeans = liveSave.getDataList("jllist");
+        jsbBeans = listDataSave.getDataList("jllist");
         jsbBeans.add(jsbBean);
-        liveSave.setDataList("jllist", jsbBeans);
+        listDataSave.setDataList("jllist", jsbBeans);
         TToast.show(this, "添加记录成功");
         finish();
     }

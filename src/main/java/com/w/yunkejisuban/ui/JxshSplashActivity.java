@@ -33,8 +33,8 @@ public class JxshSplashActivity extends BaseActivity implements PrivacyRightsDia
         prDialog.setItemOnClickInterface(this);
         preferences = getSharedPreferences("NB_FIRST_START", Context.MODE_PRIVATE);
         // The flag defaults to true, so a fresh install always sees the privacy dialog first.
-        boolean aBoolean = preferences.getBoolean("FIRST_START", true);
-        if (aBoolean) {
+        boolean firstStart = preferences.getBoolean("FIRST_START", true);
+        if (firstStart) {
             prDialog.show();
         } else {
             initNext();
@@ -64,18 +64,18 @@ public class JxshSplashActivity extends BaseActivity implements PrivacyRightsDia
     private void initNext() {
         AppApplication.getInstance().initAd("YOUR_AD_APP_ID", new ICallBack<Integer>() {
             @Override
-            public void onCallBack(Integer ii) {
+            public void onCallBack(Integer code) {
                 // Only a callback value of 3 tries the splash ad; any other value opens the main
                 // screen directly.
-                if (ii == 3) {
-                    AdUtils.getInstance(JxshSplashActivity.this).GoVideo("YOUR_SPLASH_AD_CODE_ID", 4, (b) -> {
-                        switch (b.getStatus()) {
+                if (code == 3) {
+                    AdUtils.getInstance(JxshSplashActivity.this).GoVideo("YOUR_SPLASH_AD_CODE_ID", 4, (backBean) -> {
+                        switch (backBean.getStatus()) {
                             // Status 0 shows the ad in the container; status 1 goes on to the main
                             // screen. Other statuses do nothing, so the splash stays up.
                             case 0:
                                 //开始加载开屏广告
                                 ViewGroup container = JxshSplashActivity.this.findViewById(R.id.splash_ad_container);
-                                b.getView2().showSplashView(container);
+                                backBean.getView2().showSplashView(container);
                                 break;
 
                             case 1:

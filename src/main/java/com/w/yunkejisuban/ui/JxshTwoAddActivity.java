@@ -63,7 +63,7 @@ public class JxshTwoAddActivity extends BaseActivity {
     }
 
     private void initJS() {
-        ListDataSave liveSave = new ListDataSave(JxshTwoAddActivity.this);
+        ListDataSave listDataSave = new ListDataSave(JxshTwoAddActivity.this);
         JsbBean jsbBean = new JsbBean();
         jsbBean.setName(etMoney.getText().toString());
         // The amount comes from the years field. Empty or non-numeric text saves nothing.
@@ -75,9 +75,9 @@ public class JxshTwoAddActivity extends BaseActivity {
         }
         jsbBean.setType(mType);
         // The list is reloaded just before appending so that no stored entries are lost.
-        jsbBeans = liveSave.getDataList("jsblist");
+        jsbBeans = listDataSave.getDataList("jsblist");
         jsbBeans.add(jsbBean);
-        liveSave.setDataList("jsblist", jsbBeans);
+        listDataSave.setDataList("jsblist", jsbBeans);
         TToast.show(this, "添加记录成功");
         finish();
     }

@@ -29,7 +29,7 @@ public class MyMainActivity extends BaseActivity {
     private HomeFragment homeFragment;
     private TwoFragment twoFragment;
 
-    private MineFragment MineFragment;
+    private MineFragment mineFragment;
 
 
     @Override
@@ -47,19 +47,19 @@ public class MyMainActivity extends BaseActivity {
         if (savedInstanceState != null) {
             homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("myfragment0");
             twoFragment = (TwoFragment) getSupportFragmentManager().findFragmentByTag("myfragment1");
-            MineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("myfragment2");
+            mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("myfragment2");
         } else {
             /*申明碎片fragment*/
             homeFragment = new HomeFragment();
             twoFragment = new TwoFragment();
-            MineFragment = new MineFragment();
+            mineFragment = new MineFragment();
             /*添加三个碎片*/
             FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
             // All three fragments are added hidden in one transaction, so each keeps its view while
             // hidden. Nothing is visible until a tab gets checked.
             fragmentTransaction.add(R.id.framLayout_id, homeFragment, "myfragment0").hide(homeFragment);
             fragmentTransaction.add(R.id.framLayout_id, twoFragment, "myfragment1").hide(twoFragment);
-            fragmentTransaction.add(R.id.framLayout_id, MineFragment, "myfragment2").hide(MineFragment);
+            fragmentTransaction.add(R.id.framLayout_id, mineFragment, "myfragment2").hide(mineFragment);
             fragmentTransaction.commit();
         }
         /*设置按钮监听*/
@@ -133,17 +133,17 @@ public class MyMainActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
         switch (checkedId) {
             case 0:
-                fragmentTransaction.hide(twoFragment).hide(MineFragment).show(homeFragment);
+                fragmentTransaction.hide(twoFragment).hide(mineFragment).show(homeFragment);
 
                 break;
 
             case 1:
-                fragmentTransaction.hide(homeFragment).hide(MineFragment).show(twoFragment);
+                fragmentTransaction.hide(homeFragment).hide(mineFragment).show(twoFragment);
 
                 break;
 
             case 2:
-                fragmentTransaction.hide(homeFragment).hide(twoFragment).show(MineFragment);
+                fragmentTransaction.hide(homeFragment).hide(twoFragment).show(mineFragment);
                 break;
         }
         fragmentTransaction.commit();
